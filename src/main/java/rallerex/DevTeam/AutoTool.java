@@ -25,8 +25,8 @@ public class AutoTool extends JavaPlugin {
 			return true;
 		}
 		Player p = (Player) sender;
-		// Toggles only when the player already has an entry in enabled; nothing shown here adds
-		// one, so a player without an entry gets false, which Bukkit treats as a usage failure.
+		// Toggles only when the player already has an entry in enabled; ToolHandler adds one on
+		// join; a player without one (online before the plugin was enabled) gets false, a usage failure.
 		if(cmd.getName().equalsIgnoreCase("at") && p.hasPermission("autotool.use") && enabled.containsKey(p)) {
 			boolean isEnabled = enabled.get(p);
 			enabled.put(p, !isEnabled);
