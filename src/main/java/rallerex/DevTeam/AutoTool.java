@@ -19,7 +19,7 @@ public class AutoTool extends JavaPlugin {
 		this.getServer().getPluginManager().registerEvents(new ToolHandler(), this);
 	}
 	
-	public boolean onCommand(CommandSender sender, Command cmd, String string, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(!(sender instanceof Player)) {
 			System.out.print("Can not send commands from console!");
 			return true;
